@@ -1,0 +1,67 @@
+// Stand-in for Minecraft's commands and Brigadier's dispatcher.
+package net.minecraft.commands;
+
+import com.mojang.brigadier.arguments.IntegerArgumentType;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.Predicate;
+import java.util.function.ToIntFunction;
+import net.minecraft.server.level.ServerPlayer;
+
+public class Commands {
+    public static Node literal(String name) {
+        return argument(name, null);
+    }
+
+    public static Node argument(String name, IntegerArgumentType type) {
+        return new Node(name, type, new ArrayList<>(), source -> true, null);
+    }
+
+    public record Source(ServerPlayer getPlayerOrException, int permissionLevel) {
+        public boolean hasPermission(int level) {
+            return permissionLevel >= level;
+        }
+    }
+
+    public record Context(Source getSource, Map<String, Integer> arguments) {
+    }
+
+    public record Node(String name, IntegerArgumentType type, List<Node> children, Predicate<Source> requirement,
+            ToIntFunction<Context> command) {
+        public Node then(Node child) {
+            children.add(child);
+            return this;
+        }
+
+        public Node register(Node child) {
+            return then(child);
+        }
+
+        public Node requires(Predicate<Source> requirement) {
+            return new Node(name, type, children, requirement, command);
+        }
+
+        public Node executes(ToIntFunction<Context> command) {
+            return new Node(name, type, children, requirement, command);
+        }
+
+        public int execute(String input, Source source) {
+            Node node = this;
+            Map<String, Integer> arguments = new HashMap<>();
+            for (String word : input.split(" ")) {
+                node = node.children.stream()
+                        .filter(child -> child.requirement.test(source) && (child.type != null || child.name.equals(word)))
+                        .findFirst().orElseThrow(() -> new IllegalArgumentException("Unknown command: " + input));
+                if (node.type != null) {
+                    arguments.put(node.name, node.type.parse(word));
+                }
+            }
+            if (node.command == null) {
+                throw new IllegalArgumentException("Incomplete command: " + input);
+            }
+            return node.command.applyAsInt(new Context(source, arguments));
+        }
+    }
+}
