@@ -15,7 +15,7 @@ public record IntegerArgumentType(int min, int max) {
     public int parse(String word) {
         int value = Integer.parseInt(word);
         if (value < min || value > max) {
-            throw new IllegalArgumentException(value + " is not in " + min + ".." + max);
+            throw new IllegalArgumentException(word + " is out of range");
         }
         return value;
     }

@@ -11,7 +11,7 @@ public class Entity {
     public String customName;
 
     public Entity(String id, ServerLevel level, double x) {
-        String[] parts = id.split(":");
+        var parts = id.split(":");
         type = new Type(new ResourceLocation(parts[0], parts[1]));
         this.level = level;
         this.x = x;

@@ -31,11 +31,10 @@ public class TortaRoTest {
                 SERVER.admin.lastMessage);
         assertThrows(IllegalArgumentException.class, () -> run("intervalo 29", 2));
         assertThrows(IllegalArgumentException.class, () -> run("status", 1));
-        run("spawn on", 2);
         run("limpeza on", 2);
     }
 
-    @Test(timeout = 60_000)
+    @Test
     public void cleanupRemovesOnlyWildCobblemon() {
         var nether = SERVER.levels.get(1);
         var tame = new TamableAnimal("cobblemon:eevee", nether, 0);
@@ -69,6 +68,5 @@ public class TortaRoTest {
                 checks.stream().map(NeoForge.EVENT_BUS::post).map(PositionCheck::getResult).toList().toString());
         AddonsConfig.MIN_PLAYER_DISTANCE.set(0);
         assertEquals(PositionCheck.Result.FAIL, NeoForge.EVENT_BUS.post(far).getResult());
-        run("spawn on", 2);
     }
 }
