@@ -47,7 +47,7 @@ public class MinecraftServer {
     public void tick() {
         if (++ticks % 100 == 0) {
             for (int distance : new int[] {8, 200}) {
-                var mob = new Mob("cobblemon:pikachu", levels.get(0), distance);
+                var mob = new Mob("cobblemon:pokemon", levels.get(0), distance);
                 var result = NeoForge.EVENT_BUS.post(new PositionCheck(mob, MobSpawnType.NATURAL)).getResult();
                 if (result != PositionCheck.Result.FAIL) {
                     levels.get(0).entities.add(mob);

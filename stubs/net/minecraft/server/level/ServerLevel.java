@@ -8,8 +8,8 @@ import net.minecraft.world.entity.Entity;
 public class ServerLevel {
     public final List<Entity> entities = new ArrayList<>();
 
-    public List<Entity> getAllEntities() {
-        return new ArrayList<>(entities);
+    public Iterable<Entity> getAllEntities() {
+        return entities;
     }
 
     public ServerPlayer getNearestPlayer(Entity entity, double distance) {

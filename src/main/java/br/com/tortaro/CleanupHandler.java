@@ -1,5 +1,6 @@
 package br.com.tortaro;
 
+import java.util.stream.StreamSupport;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
@@ -39,12 +40,12 @@ public final class CleanupHandler {
     public static int cleanNow(MinecraftServer server) {
         int removed = 0;
         for (ServerLevel level : server.getAllLevels()) {
-            for (Entity entity : level.getAllEntities()) {
+            for (Entity entity : StreamSupport.stream(level.getAllEntities().spliterator(), false).toList()) {
                 if (entity == null) {
                     continue;
                 }
                 ResourceLocation entityId = entity.getType().builtInRegistryHolder().key().location();
-                if (!"cobblemon".equals(entityId.getNamespace()) || isProtected(entity)) {
+                if (!"cobblemon".equals(entityId.getNamespace()) || !"pokemon".equals(entityId.getPath()) || isProtected(entity)) {
                     continue;
                 }
                 entity.discard();

@@ -37,12 +37,12 @@ public class TortaRoTest {
     @Test
     public void cleanupRemovesOnlyWildCobblemon() {
         var nether = SERVER.levels.get(1);
-        var tame = new TamableAnimal("cobblemon:eevee", nether, 0);
+        var tame = new TamableAnimal("cobblemon:pokemon", nether, 0);
         tame.tame = true;
-        var named = new Entity("cobblemon:eevee", nether, 0);
+        var named = new Entity("cobblemon:pokemon", nether, 0);
         named.customName = "Eevee";
-        var kept = List.of(named, tame, new Entity("minecraft:cow", nether, 0));
-        var wild = new Entity("cobblemon:eevee", nether, 0);
+        var kept = List.of(named, tame, new Entity("cobblemon:npc", nether, 0));
+        var wild = new Entity("cobblemon:pokemon", nether, 0);
         nether.entities.addAll(kept);
         nether.entities.add(wild);
         assertEquals(1, run("clean", 2));
