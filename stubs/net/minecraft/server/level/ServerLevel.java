@@ -12,8 +12,8 @@ public class ServerLevel {
         return entities;
     }
 
-    public ServerPlayer getNearestPlayer(Entity entity, double distance) {
-        return (ServerPlayer) entities.stream()
+    public Entity getNearestPlayer(Entity entity, double distance) {
+        return entities.stream()
                 .filter(other -> other instanceof ServerPlayer && Math.abs(other.x - entity.x) <= distance)
                 .findFirst().orElse(null);
     }
