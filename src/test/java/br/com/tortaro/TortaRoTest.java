@@ -1,5 +1,6 @@
 package br.com.tortaro;
 
+import static net.minecraft.world.entity.MobSpawnType.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 
@@ -8,7 +9,6 @@ import net.minecraft.commands.Commands;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.Mob;
-import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.TamableAnimal;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.entity.living.MobSpawnEvent.PositionCheck;
@@ -59,11 +59,11 @@ public class TortaRoTest {
         run("spawn off", 2);
         AddonsConfig.MIN_PLAYER_DISTANCE.set(100);
         var overworld = SERVER.admin.level();
-        var near = new Mob("cobblemon:eevee", overworld, 8);
-        var far = new PositionCheck(new Mob("cobblemon:eevee", overworld, 200), MobSpawnType.NATURAL);
-        var checks = List.of(new PositionCheck(near, MobSpawnType.NATURAL), far,
-                new PositionCheck(near, MobSpawnType.SPAWNER),
-                new PositionCheck(new Mob("minecraft:cow", overworld, 8), MobSpawnType.NATURAL));
+        var near = new Mob("cobblemon:pokemon", overworld, 8);
+        var far = new PositionCheck(new Mob("cobblemon:pokemon", overworld, 200), NATURAL);
+        var checks = List.of(new PositionCheck(near, NATURAL), far,
+                new PositionCheck(near, SPAWNER),
+                new PositionCheck(new Mob("minecraft:cow", overworld, 8), NATURAL));
         assertEquals("[FAIL, DEFAULT, DEFAULT, DEFAULT]",
                 checks.stream().map(NeoForge.EVENT_BUS::post).map(PositionCheck::getResult).toList().toString());
         AddonsConfig.MIN_PLAYER_DISTANCE.set(0);
