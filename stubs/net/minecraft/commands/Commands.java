@@ -4,13 +4,13 @@ package net.minecraft.commands;
 import com.mojang.brigadier.arguments.IntegerArgumentType;
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
 import java.util.function.Predicate;
 import java.util.function.ToIntFunction;
 import net.minecraft.server.level.ServerPlayer;
 
 public class Commands {
+    public static final int LEVEL_GAMEMASTERS = 2;
+
     public static Node literal(String name) {
         return argument(name, null);
     }
@@ -25,10 +25,10 @@ public class Commands {
         }
     }
 
-    public record Context(Source getSource, Map<String, Integer> arguments) {
+    public record Context(Source getSource, HashMap<String, Integer> arguments) {
     }
 
-    public record Node(String name, IntegerArgumentType type, List<Node> children, Predicate<Source> requirement,
+    public record Node(String name, IntegerArgumentType type, ArrayList<Node> children, Predicate<Source> requirement,
             ToIntFunction<Context> command) {
         public Node then(Node child) {
             children.add(child);
@@ -48,8 +48,8 @@ public class Commands {
         }
 
         public int execute(String input, Source source) {
-            Node node = this;
-            Map<String, Integer> arguments = new HashMap<>();
+            var node = this;
+            var arguments = new HashMap<String, Integer>();
             for (String word : input.split(" ")) {
                 node = node.children.stream()
                         .filter(child -> child.requirement.test(source) && (child.type != null || child.name.equals(word)))

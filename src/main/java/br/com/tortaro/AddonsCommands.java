@@ -13,7 +13,7 @@ public final class AddonsCommands {
 
     public static void register(RegisterCommandsEvent event) {
         event.getDispatcher().register(Commands.literal("tortaro")
-                .requires(source -> source.hasPermission(2))
+                .requires(source -> source.hasPermission(Commands.LEVEL_GAMEMASTERS))
                 .then(Commands.literal("status")
                         .executes(context -> status(context.getSource().getPlayerOrException())))
                 .then(Commands.literal("clean")
